@@ -1,0 +1,40 @@
+package app.ui;
+
+import androidx.annotation.NonNull;
+
+import f.d.a.a_2;
+
+/**
+ * This runnable is used to run a callback function.
+ */
+public final class CallbackRunnable implements Runnable {
+
+
+    /**
+     * Called only from run, so this runnable adds no threading of its own.
+     */
+    public final a_2 callback;
+
+
+
+
+    /**
+     * Constructs new CallbackRunnable instance.
+     *
+     * @param callback Callback containing body function
+     */
+    public CallbackRunnable(@NonNull a_2 callback) {
+        this.callback = callback;
+    }
+
+
+    /**
+     * Runs callback function.
+     */
+    @Override
+    public void run() {
+        callback.a();
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import androidx.annotation.NonNull;
+
+import f.d.a.a_2;
+
+/**
+ * This runnable is used to run a callback function.
+ */
+public final class CallbackWrapperRunnable implements Runnable {
+
+
+    /**
+     * Called only from run; this runnable does no threading of its own.
+     */
+    public final a_2 callback;
+
+
+
+
+    /**
+     * Constructs new CallbackWrapperRunnable instance.
+     *
+     * @param callback Callback containing body function
+     */
+    public CallbackWrapperRunnable(@NonNull a_2 callback) {
+        this.callback = callback;
+    }
+
+
+    /**
+     * Runs callback function.
+     */
+    @Override
+    public void run() {
+        callback.a();
+    }
+
+
+}

@@ -1,0 +1,79 @@
+package com.evbero.free.swf_player.main
+
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.os.Bundle
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import android.widget.ProgressBar
+import android.widget.TextView
+import app.ui.SplashCountDownTimer
+import app.ui.SplashProgressRunnable
+import b.b.c.j
+import com.evbero.free.swf_player.R
+import java.util.Timer
+import java.util.TimerTask
+
+class SplashActivity : j() {
+    @JvmField
+    var progressBar: ProgressBar? = null
+    @JvmField
+    var statusText: TextView? = null
+    @JvmField
+    var progress = 0
+
+    @JvmField
+    var progressTimer: Timer? = null
+    @JvmField
+    var elapsedMillis: Long = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        // Window features must be requested before any content is set, so this stays ahead of
+        // super.onCreate and setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        super.onCreate(savedInstanceState)
+
+        // Hide the action bar
+        try {
+            // If v() returns null, the NullPointerException is caught and the splash shows with
+            // its action bar.
+            v()!!.e()
+        } catch (npex: NullPointerException) {
+            npex.printStackTrace()
+        }
+
+        setContentView(R.layout.splash_activity)
+        progressBar = this.findViewById<View>(R.id.progressBar) as ProgressBar
+        progressBar?.progressDrawable?.setColorFilter(Color.YELLOW, PorterDuff.Mode.SRC_IN)
+        progressBar!!.progress = 0
+        statusText = this.findViewById<View>(R.id.textView) as TextView
+        statusText!!.text = ""
+        progressTimer = Timer()
+        // Advance the progress bar by one step every 40 ms until it reaches 100
+        progressTimer!!.schedule(object : TimerTask() {
+            override fun run() {
+                // This runs on the timer's background thread; 100 steps at 40 ms fill the bar in
+                // about 4 seconds.
+                if (progress < 100) {
+                    runOnUiThread(SplashProgressRunnable(this@SplashActivity))
+                    progressBar!!.progress = progress
+                    progress++
+                } else {
+                    // The timer cancels itself once progress reaches 100, so no further ticks run.
+                    progressTimer!!.cancel()
+                }
+            }
+        }, 0, 40)
+
+        val timeView: TextView = this.findViewById(R.id.timer)
+        // 5L * 1000 gives a 5000 ms countdown, longer than the bar's roughly 4 seconds.
+        SplashCountDownTimer(this, timeView, 5L * 1000).start()
+
+    }
+
+
+}
