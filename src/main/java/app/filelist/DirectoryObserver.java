@@ -16,9 +16,9 @@ public class DirectoryObserver extends FileObserver {
 
     @Override
     public void onEvent(int i, String path) {
-        // Every event in the mask triggers b(), whatever its type or path. Both arguments are
-        // ignored.
-        loader.b();
+        // Every event in the mask triggers onContentChanged(), whatever its type or path. Both
+        // arguments are ignored.
+        loader.onContentChanged();
     }
 
 }

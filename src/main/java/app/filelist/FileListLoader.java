@@ -3,13 +3,18 @@ package app.filelist;
 import android.content.Context;
 import android.os.FileObserver;
 
+import androidx.loader.content.AsyncTaskLoader;
+
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * Loader for the list of files of a directory, holding a file observer for it.
  */
-public class FileListLoader extends b.q.b.a_2<List<File>> {
+public class FileListLoader extends AsyncTaskLoader<List<File>> {
     public FileObserver observer;
     public List<File> data;
     public String path;
@@ -19,10 +24,11 @@ public class FileListLoader extends b.q.b.a_2<List<File>> {
         this.path = path;
     }
 
-    public void g(List<File> files) {
-        // While e is set, the files are dropped, data is left untouched, and the observer is
+    @Override
+    public void deliverResult(List<File> files) {
+        // After a reset, the files are dropped, data is left untouched, and the observer is
         // stopped.
-        if (e) {
+        if (isReset()) {
             stopObserver();
             return;
         }
@@ -30,16 +36,46 @@ public class FileListLoader extends b.q.b.a_2<List<File>> {
         // observer running.
         List<File> oldData = data;
         data = files;
-        if (c_4) {
-            b.q.b.b_2.a_2<List<File>> listener = b_4;
-            if (listener != null) {
-                ((b.q.a.b_2.a_2) listener).l(this, files);
-            }
-        }
+        if (isStarted()) super.deliverResult(files);
         // Stop the observer if the data has changed, after the new data has been delivered.
         if (oldData != null && oldData != files) {
             stopObserver();
         }
+    }
+
+    @Override
+    public List<File> loadInBackground() {
+        File[] entries = new File(path).listFiles();
+        List<File> files = new ArrayList<File>(entries == null ? Collections.<File>emptyList() : Arrays.asList(entries));
+        Collections.sort(files, (a, b) -> a.getName().compareTo(b.getName()));
+        return files;
+    }
+
+    @Override
+    protected void onStartLoading() {
+        if (data != null) {
+            deliverResult(data);
+        }
+        if (observer == null) {
+            observer = new DirectoryObserver(this, path, FileObserver.CREATE | FileObserver.DELETE
+                    | FileObserver.MOVED_FROM | FileObserver.MOVED_TO);
+            observer.startWatching();
+        }
+        if (takeContentChanged() || data == null) {
+            forceLoad();
+        }
+    }
+
+    @Override
+    protected void onStopLoading() {
+        cancelLoad();
+    }
+
+    @Override
+    protected void onReset() {
+        onStopLoading();
+        stopObserver();
+        data = null;
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.annotation.NonNull;
 
-import f.d.a.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This runnable is used to run a callback function.
@@ -13,7 +13,7 @@ public final class CallbackWrapperRunnable implements Runnable {
     /**
      * Called only from run; this runnable does no threading of its own.
      */
-    public final a_2 callback;
+    public final Function0 callback;
 
 
 
@@ -23,7 +23,7 @@ public final class CallbackWrapperRunnable implements Runnable {
      *
      * @param callback Callback containing body function
      */
-    public CallbackWrapperRunnable(@NonNull a_2 callback) {
+    public CallbackWrapperRunnable(@NonNull Function0 callback) {
         this.callback = callback;
     }
 
@@ -33,7 +33,7 @@ public final class CallbackWrapperRunnable implements Runnable {
      */
     @Override
     public void run() {
-        callback.a();
+        callback.invoke();
     }
 
 

@@ -46,7 +46,7 @@ public final class ExitDialog {
         LinearLayoutManager layoutManager = new LinearLayoutManager(new Activity(), RecyclerView.HORIZONTAL, false);
 
         rvGalleryList.setLayoutManager(layoutManager);
-        rvGalleryList.l0(0, 6);
+        rvGalleryList.smoothScrollBy(0, 6);
         // Items are reloaded for every dialog and kept in a field, and the adapter shares the same
         // list.
         items = GalleryItem.loadItems();

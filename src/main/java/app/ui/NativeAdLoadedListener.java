@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import app.databinding.ActivityMainBinding;
+import app.layout.ActivityMainBinding;
 import c.c.b.b.a.b0.a.c3;
 import c.c.b.b.h.a.i90;
 import c.c.b.b.h.a.j90;
@@ -208,13 +208,13 @@ public final class NativeAdLoadedListener implements c.c.b.b.a.e0.b_2.c_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivityBinding");
                     throw null;
                 }
-                activityMainBinding.videoStatusText.setText("Video status: Ad does not contain a video asset.");
+                activityMainBinding.tvSetFullscreen.setText("Video status: Ad does not contain a video asset.");
                 ActivityMainBinding activityMainBinding2 = activity.binding;
                 if (activityMainBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivityBinding");
                     throw null;
                 }
-                activityMainBinding2.reloadButton.setEnabled(true);
+                activityMainBinding2.button.setEnabled(true);
             }
             ActivityMainBinding activityMainBinding3 = activity.binding;
             if (activityMainBinding3 == null) {
@@ -222,13 +222,13 @@ public final class NativeAdLoadedListener implements c.c.b.b.a.e0.b_2.c_2 {
                 throw null;
             }
             // The old ad view is cleared first, so the container only ever shows one ad.
-            activityMainBinding3.adContainer.removeAllViews();
+            activityMainBinding3.adViewContainer.removeAllViews();
             ActivityMainBinding activityMainBinding4 = activity.binding;
             if (activityMainBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mainActivityBinding");
                 throw null;
             }
-            activityMainBinding4.adContainer.addView(nativeAdView);
+            activityMainBinding4.adViewContainer.addView(nativeAdView);
             return;
         }
         // Reached only when a required view is missing.

@@ -11,7 +11,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.evbero.free.swf_player.R;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RateDialog {
     public final Activity activity;
-    public b.b.c.g dialog;
+    public AlertDialog dialog;
     public final int dimColor;
 
     public RateDialog(Activity activity) {
@@ -46,12 +46,12 @@ public final class RateDialog {
         ((ImageView) view.findViewById(R.id.star_5)).setOnClickListener(new MarketRateListener(this));
         // The dialog is built even if the activity is going away, so the dialog field is never
         // null. It is only shown while the activity is alive.
-        b.b.c.g.a_2 builder = new b.b.c.g.a_2(this.activity);
-        builder.a.c = R.mipmap.ic_launcher_round;
-        builder.c(R.string.app_name);
-        builder.b(R.string.cancel, new RatePromptNegativeListener(this));
-        builder.a.k = new RatePromptCancelListener(this);
-        b.b.c.g create = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+        builder.setIcon(R.mipmap.ic_launcher_round);
+        builder.setTitle(R.string.app_name);
+        builder.setNegativeButton(R.string.cancel, new RatePromptNegativeListener(this));
+        builder.setOnCancelListener(new RatePromptCancelListener(this));
+        AlertDialog create = builder.create();
         Intrinsics.checkNotNullExpressionValue(create, "Builder(activity)\n      …) }\n            .create()");
         Activity activity2 = this.activity;
         Intrinsics.checkNotNullExpressionValue(view, "view");
@@ -60,21 +60,18 @@ public final class RateDialog {
         if (!(activity2.isDestroyed() || activity2.isFinishing())) {
             // The two preset themes use the primary color for the buttons, any other theme the accent color.
             int primaryColor = getPrefs(activity2).textColor() == this.dimColor && getPrefs(activity2).primaryColor() == -1 && getPrefs(activity2).backgroundColor() == -1 ? getPrefs(activity2).primaryColor() : (getPrefs(activity2).textColor() != -1 || getPrefs(activity2).primaryColor() != -16777216 || getPrefs(activity2).backgroundColor() != -16777216) ? getPrefs(activity2).accentColor() : getPrefs(activity2).primaryColor();
-            AlertController alertController = create.m;
-            alertController.h = view;
-            alertController.i = 0;
-            alertController.n = false;
+            create.setView(view);
             // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before show(), or the
             // window feature call throws.
             create.requestWindowFeature(1);
-            create.m.G = null;
+            create.setCustomTitle(null);
             create.setCanceledOnTouchOutside(false);
             create.show();
             // Buttons only exist after show(), so the tinting has to come after it. The -1, -2 and
             // -3 arguments are the positive, negative and neutral buttons.
-            create.c(-1).setTextColor(primaryColor);
-            create.c(-2).setTextColor(primaryColor);
-            create.c(-3).setTextColor(primaryColor);
+            create.getButton(-1).setTextColor(primaryColor);
+            create.getButton(-2).setTextColor(primaryColor);
+            create.getButton(-3).setTextColor(primaryColor);
             Drawable drawable = activity2.getResources().getDrawable(R.drawable.dialog_bg);
             Window window = create.getWindow();
             if (window != null) {

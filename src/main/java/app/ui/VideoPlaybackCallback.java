@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.databinding.ActivityMainBinding;
+import app.layout.ActivityMainBinding;
 
 import com.evbero.free.swf_player.main.StartActivity;
 
@@ -22,10 +22,10 @@ public final class VideoPlaybackCallback extends c.c.b.b.a.t.a_2 {
         // has set its binding.
         ActivityMainBinding activityMainBinding = this.startActivity.binding;
         if (activityMainBinding != null) {
-            activityMainBinding.reloadButton.setEnabled(true);
+            activityMainBinding.button.setEnabled(true);
             ActivityMainBinding binding = this.startActivity.binding;
             if (binding != null) {
-                binding.videoStatusText.setText("Video status: Video playback has ended.");
+                binding.tvSetFullscreen.setText("Video status: Video playback has ended.");
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mainActivityBinding");
                 throw null;

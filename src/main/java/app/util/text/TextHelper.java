@@ -6,12 +6,14 @@ import android.os.RemoteException;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.m.b.m;
+import androidx.fragment.app.Fragment;
 
 import c.c.b.b.h.a.pf;
 import c.c.b.b.h.a.t40;
 import c.c.b.b.h.a.vg0;
 import c.c.b.b.h.f.l0;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 
@@ -32,7 +34,7 @@ public class TextHelper {
         return value4 + (value1 * value2 / value3);
     }
 
-    public static String concatWithObject(String object, m method, String string) {
+    public static String concatWithObject(String object, Fragment method, String string) {
         return object + method + string;
     }
 
@@ -102,17 +104,17 @@ public class TextHelper {
         builder.append(end);
     }
 
-    public static c.c.b.b.f.a_2 readBinder(Parcel parcel) {
+    public static IObjectWrapper readBinder(Parcel parcel) {
         IBinder binder = parcel.readStrongBinder();
-        c.c.b.b.f.a_2 result = c.c.b.b.f.a_2.a_3.H(binder);
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(binder);
         // The parcel is recycled after the read, so the caller must not use it afterwards.
         parcel.recycle();
         return result;
     }
 
-    public static c.c.b.b.f.a_2 readBinderAndRelease(Parcel parcel, Parcel reply) {
+    public static IObjectWrapper readBinderAndRelease(Parcel parcel, Parcel reply) {
         IBinder binder = parcel.readStrongBinder();
-        c.c.b.b.f.a_2 result = c.c.b.b.f.a_2.a_3.H(binder);
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(binder);
         // Unlike readBinder, parcel is not recycled here. reply is passed to pf.b instead.
         pf.b(reply);
         return result;
@@ -129,7 +131,7 @@ public class TextHelper {
     }
 
     public static String appendViewText(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.A());
+        builder.append(recyclerView);
         return builder.toString();
     }
 

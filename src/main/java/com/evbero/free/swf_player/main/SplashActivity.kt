@@ -10,12 +10,12 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import app.ui.SplashCountDownTimer
 import app.ui.SplashProgressRunnable
-import b.b.c.j
+import androidx.appcompat.app.AppCompatActivity
 import com.evbero.free.swf_player.R
 import java.util.Timer
 import java.util.TimerTask
 
-class SplashActivity : j() {
+class SplashActivity : AppCompatActivity() {
     @JvmField
     var progressBar: ProgressBar? = null
     @JvmField
@@ -39,9 +39,9 @@ class SplashActivity : j() {
 
         // Hide the action bar
         try {
-            // If v() returns null, the NullPointerException is caught and the splash shows with
+            // If supportActionBar is null, the NullPointerException is caught and the splash shows with
             // its action bar.
-            v()!!.e()
+            supportActionBar!!.hide()
         } catch (npex: NullPointerException) {
             npex.printStackTrace()
         }

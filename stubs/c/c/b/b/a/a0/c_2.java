@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK (an ad service that is not rebuilt here): serves test ads on this
+// machine with no network, under the minified names the app calls, with only the members it calls.
+package c.c.b.b.a.a0;
+
+/** Listener for the end of the SDK's initialisation. */
+public interface c_2 {
+    void a(b_2 status);
+}
