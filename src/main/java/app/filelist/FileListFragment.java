@@ -86,7 +86,10 @@ public class FileListFragment extends ListFragment implements LoaderManager.Load
 
     @Override
     public void onLoaderReset(Loader<List<File>> loader) {
-        showFiles(new ArrayList<File>());
+        // Called while the fragment is destroyed, when its list is already gone, so only the
+        // adapter is emptied.
+        adapter.files = new ArrayList<File>();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
