@@ -4,6 +4,5 @@ package c.c.b.b.h.f;
 
 /** A kind of analytics list; only its name is read. */
 public enum l0 {
-    EVENTS,
-    PARAMS
+    EVENTS
 }
