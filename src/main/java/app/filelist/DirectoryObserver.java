@@ -1,6 +1,8 @@
 package app.filelist;
 
 import android.os.FileObserver;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Watches a path for the FileListLoader and notifies the loader on every event.
@@ -17,8 +19,9 @@ public class DirectoryObserver extends FileObserver {
     @Override
     public void onEvent(int i, String path) {
         // Every event in the mask triggers onContentChanged(), whatever its type or path. Both
-        // arguments are ignored.
-        loader.onContentChanged();
+        // arguments are ignored. Events come on the observer's thread, and the loader is told on
+        // the main thread, where it must be.
+        new Handler(Looper.getMainLooper()).post(loader::onContentChanged);
     }
 
 }

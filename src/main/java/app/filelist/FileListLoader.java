@@ -32,15 +32,9 @@ public class FileListLoader extends AsyncTaskLoader<List<File>> {
             stopObserver();
             return;
         }
-        // oldData is compared only by reference. Delivering the same list again leaves the
-        // observer running.
-        List<File> oldData = data;
+        // The observer watches the path, not the list, so new data leaves it running.
         data = files;
         if (isStarted()) super.deliverResult(files);
-        // Stop the observer if the data has changed, after the new data has been delivered.
-        if (oldData != null && oldData != files) {
-            stopObserver();
-        }
     }
 
     @Override

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -39,6 +40,7 @@ import java.util.List;
 public class MainScreenTest {
 
     private File root;
+    private ActivityController<MainActivity> mainController;
     private MainActivity main;
 
     @Before
@@ -49,7 +51,8 @@ public class MainScreenTest {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         start.findViewById(R.id.firstButton).performClick();
         Intent intent = shadowOf(start).getNextStartedActivity();
-        main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        main = mainController.get();
     }
 
     /** Waits for the picker's loader to hold count entries, and returns the names shown. */
@@ -99,6 +102,9 @@ public class MainScreenTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         assertEquals(new File(root, "clip.swf").getPath(), main.filePath.getText().toString());
+        // ticking fullscreen turns the screen, which recreates the activity
+        main = mainController.recreate().get();
+        assertEquals(new File(root, "clip.swf").getPath(), main.filePath.getText().toString());
     }
 
     @Test
@@ -107,6 +113,8 @@ public class MainScreenTest {
         assertEquals(2, shownNames(picker, 2).size());
         assertTrue(new File(root, "new.swf").createNewFile());
         assertEquals(List.of("clip.swf", "movies", "new.swf"), shownNames(picker, 3));
+        assertTrue(new File(root, "next.swf").createNewFile());
+        assertEquals(List.of("clip.swf", "movies", "new.swf", "next.swf"), shownNames(picker, 4));
     }
 
     @Test
