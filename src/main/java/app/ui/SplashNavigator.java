@@ -19,13 +19,14 @@ public final class SplashNavigator implements MyApplication.AdLoadCallback {
     }
 
     /**
-     * Starts StartActivity but does not finish the splash activity, so the splash screen stays on
-     * the back stack.
+     * Starts StartActivity and finishes the splash activity, so leaving the start screen leaves
+     * the app.
      */
     public final void openStartScreen() {
         SplashActivity splashActivity = this.splashActivity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Intent intent = new Intent(splashActivity, StartActivity.class);
         splashActivity.startActivity(intent);
+        splashActivity.finish();
     }
 }

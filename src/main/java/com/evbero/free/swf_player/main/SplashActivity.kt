@@ -3,6 +3,7 @@ package com.evbero.free.swf_player.main
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
@@ -27,6 +28,8 @@ class SplashActivity : AppCompatActivity() {
     var progressTimer: Timer? = null
     @JvmField
     var elapsedMillis: Long = 0
+    @JvmField
+    var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -71,8 +74,14 @@ class SplashActivity : AppCompatActivity() {
 
         val timeView: TextView = this.findViewById(R.id.timer)
         // 5L * 1000 gives a 5000 ms countdown, longer than the bar's roughly 4 seconds.
-        SplashCountDownTimer(this, timeView, 5L * 1000).start()
+        countDownTimer = SplashCountDownTimer(this, timeView, 5L * 1000).start()
 
+    }
+
+    // A splash left before its countdown ends opens nothing.
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
     }
 
 

@@ -80,6 +80,7 @@ public class AppOpenAdManagerTest {
     public void splashLoadsAndShowsAppOpenAdThenOpensStartScreen() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(StartActivity.class.getName(), nextStarted());
+        assertTrue(splash.isFinishing());
         assertNull(manager.appOpenAd);
         assertFalse(manager.isLoadingAd);
         assertFalse(manager.isShowingAd);
