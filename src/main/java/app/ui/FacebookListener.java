@@ -35,7 +35,7 @@ public final class FacebookListener implements View.OnClickListener {
     public void onClick(View view) {
         String url = "https://web.facebook.com/Sampledev-100000000000000/";
         try {
-            activity.getPackageManager().getPackageInfo("com.facebook.evbero", 0);
+            activity.getPackageManager().getPackageInfo("com.facebook.katana", 0);
             url = "fb://page/100000000000000";
         } catch (Exception ignored) { }
         activity.openUrl(activity, url);

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,7 +28,7 @@ public final class MarketRateListener implements View.OnClickListener {
     public void onClick(View view) {
         Activity activity = ratePromptDialog.activity;
         try {
-            ratePromptDialog.openLink(activity, "market://details?id=" + activity.getPackageName());
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
         } catch (ActivityNotFoundException e) {
             ratePromptDialog.openLink(activity, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
         }

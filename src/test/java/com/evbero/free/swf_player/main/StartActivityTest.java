@@ -138,7 +138,7 @@ public class StartActivityTest {
     @Test
     public void facebookOpensTheAppWhenItIsInstalled() throws InterruptedException {
         PackageInfo info = new PackageInfo();
-        info.packageName = "com.facebook.evbero";
+        info.packageName = "com.facebook.katana";
         shadowOf(activity.getPackageManager()).installPackage(info);
         activity.findViewById(R.id.fifthButton).performClick();
         assertEquals("fb://page/100000000000000", awaitStarted().getDataString());
