@@ -63,8 +63,8 @@ class SplashActivity : AppCompatActivity() {
                 // about 4 seconds.
                 if (progress < 100) {
                     runOnUiThread(SplashProgressRunnable(this@SplashActivity))
-                    progressBar!!.progress = progress
                     progress++
+                    progressBar!!.progress = progress
                 } else {
                     // The timer cancels itself once progress reaches 100, so no further ticks run.
                     progressTimer!!.cancel()

@@ -40,7 +40,7 @@ public class SplashActivityTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("100%", status.getText().toString());
-        assertEquals(99, ((ProgressBar) activity.findViewById(R.id.progressBar)).getProgress());
+        assertEquals(100, ((ProgressBar) activity.findViewById(R.id.progressBar)).getProgress());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals("Done.", timer.getText().toString());
     }
