@@ -21,7 +21,6 @@ public final class ActionClickListener implements View.OnClickListener {
     // android.view.View.OnClickListener
     public final void onClick(View it) {
         StartActivity activity = this.startActivity;
-        int flags = StartActivity.NO_FLAGS;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.loadNativeAd();
     }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import com.evbero.free.swf_player.main.MyApplication;
-
 /**
  * Callback for ads SDK initialization. It ignores the status it is given.
  */
@@ -11,6 +9,5 @@ public final class AdsInitCallback implements c.c.b.b.a.a0.c_2 {
 
     @Override
     public final void a(c.c.b.b.a.a0.b_2 it) {
-        int flags = MyApplication.NO_FLAGS;
     }
 }

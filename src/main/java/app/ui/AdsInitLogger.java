@@ -1,7 +1,5 @@
 package app.ui;
 
-import com.evbero.free.swf_player.main.StartActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +11,6 @@ public final class AdsInitLogger implements c.c.b.b.a.a0.c_2 {
 
     @Override
     public final void a(c.c.b.b.a.a0.b_2 it) {
-        int flags = StartActivity.NO_FLAGS;
         Intrinsics.checkNotNullParameter(it, "it");
     }
 }

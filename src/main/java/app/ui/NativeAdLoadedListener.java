@@ -36,7 +36,6 @@ public final class NativeAdLoadedListener implements c.c.b.b.a.e0.b_2.c_2 {
     public final void a(c.c.b.b.a.e0.b_2 nativeAd) {
         boolean hasVideoContent = false;
         StartActivity activity = this.startActivity;
-        int flags = StartActivity.NO_FLAGS;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         // An ad that arrives after the activity is gone or recreating is destroyed at once, so it

@@ -34,8 +34,6 @@ public final class OpenUrlTask extends Lambda<Unit> implements Function0<Unit> {
     public Unit invoke() {
         // A malformed URL still parses here. The failure only shows up at startActivity.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));
-        RateDialog rateDialog = this.rateDialog;
-        Activity activity = this.activity;
         Objects.requireNonNull(rateDialog);
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(intent, "intent");

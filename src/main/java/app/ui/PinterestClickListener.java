@@ -20,7 +20,6 @@ public final class PinterestClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         StartActivity activity = this.startActivity;
-        int flags = StartActivity.NO_FLAGS;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.openUrl(activity, "https://www.pinterest.com/examplestudio/");
     }

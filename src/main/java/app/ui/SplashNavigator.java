@@ -23,7 +23,6 @@ public final class SplashNavigator implements MyApplication.AdLoadCallback {
      * the app.
      */
     public final void openStartScreen() {
-        SplashActivity splashActivity = this.splashActivity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Intent intent = new Intent(splashActivity, StartActivity.class);
         splashActivity.startActivity(intent);

@@ -18,7 +18,6 @@ public final class SplashProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SplashActivity splashActivity = this.splashActivity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         TextView textView = splashActivity.statusText;
         // Throws if statusText was never set, so this must only run after the view exists.

@@ -17,8 +17,6 @@ import java.util.Date;
  */
 public class MyApplication extends Application {
 
-    public static final int NO_FLAGS = 0;
-
     public AppOpenAdManager appOpenAdManager;
 
     @Override

@@ -46,8 +46,6 @@ import kotlin.jvm.functions.Function0;
  */
 public class StartActivity extends AppCompatActivity {
 
-    public static final int NO_FLAGS = 0;
-
     public ActivityMainBinding binding;
 
     @Override
