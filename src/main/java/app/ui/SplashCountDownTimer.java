@@ -27,9 +27,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
     @Override
     // android.os.CountDownTimer
     public void onFinish() {
-        // The field name says milliseconds, but onTick stores whole seconds here. This line resets
-        // it to 0.
-        this.splashActivity.elapsedMillis = 0L;
+        this.splashActivity.secondsLeft = 0L;
         this.statusView.setText("Done.");
         Application application = this.splashActivity.getApplication();
         MyApplication myApp = null;
@@ -53,8 +51,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Rounds up to whole seconds, so 2500 ms left shows as 3 and the display never reads 0
         // before the timer finishes.
-        this.splashActivity.elapsedMillis = (millisUntilFinished / 1000) + 1;
-        TextView textView = this.statusView;
-        textView.setText("App is done loading in: " + this.splashActivity.elapsedMillis);
+        this.splashActivity.secondsLeft = (millisUntilFinished / 1000) + 1;
+        this.statusView.setText("App is done loading in: " + this.splashActivity.secondsLeft);
     }
 }

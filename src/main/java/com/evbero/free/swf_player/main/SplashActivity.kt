@@ -27,7 +27,7 @@ class SplashActivity : AppCompatActivity() {
     @JvmField
     var progressTimer: Timer? = null
     @JvmField
-    var elapsedMillis: Long = 0
+    var secondsLeft: Long = 0
     @JvmField
     var countDownTimer: CountDownTimer? = null
 
