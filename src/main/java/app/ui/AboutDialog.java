@@ -49,16 +49,15 @@ public final class AboutDialog {
                 color = createTheme(activity).primaryColor();
             }
             alertDialog.setView(view);
-            // Feature 1 hides the title bar, so the custom layout holds the content on its own.
-            alertDialog.requestWindowFeature(1);
+            // The title bar is hidden, so the custom layout holds the content on its own.
+            alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             alertDialog.setCustomTitle(null);
             alertDialog.setCanceledOnTouchOutside(false);
             alertDialog.show();
-            // The buttons exist only after show(), so coloring must come after it; indices -1, -2
-            // and -3 are positive, negative and neutral.
-            alertDialog.getButton(-1).setTextColor(color);
-            alertDialog.getButton(-2).setTextColor(color);
-            alertDialog.getButton(-3).setTextColor(color);
+            // The buttons exist only after show(), so coloring must come after it.
+            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color);
+            alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(color);
+            alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(color);
             // Replaces the window background after show(), when a window is sure to be present.
             Drawable drawable = activity.getResources().getDrawable(R.drawable.dialog_bg);
             Window alertDialogWindow = alertDialog.getWindow();

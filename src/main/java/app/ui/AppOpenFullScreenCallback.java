@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.util.Log;
 
 import com.evbero.free.swf_player.main.MyApplication;
@@ -28,8 +29,8 @@ public class AppOpenFullScreenCallback extends c.c.b.b.a.l {
         this.manager.isShowingAd = false;
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
         ((SplashNavigator) this.callback).openStartScreen();
-        // Orientation 4 is SCREEN_ORIENTATION_SENSOR, which re-enables rotation.
-        this.activity.setRequestedOrientation(4);
+        // The sensor orientation re-enables rotation.
+        this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
     }
 
     @Override
@@ -38,7 +39,7 @@ public class AppOpenFullScreenCallback extends c.c.b.b.a.l {
         this.manager.isShowingAd = false;
         Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.b);
         ((SplashNavigator) this.callback).openStartScreen();
-        this.activity.setRequestedOrientation(4);
+        this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.util.Log;
 
 import com.evbero.free.swf_player.main.MyApplication;
@@ -27,8 +28,7 @@ public class AppOpenLoadCallback extends c.c.b.b.a.w.a_2.a_3 {
         // The loading flag is cleared first, so a later load request is not blocked by this failed
         // one.
         this.manager.isLoadingAd = false;
-        // Orientation 4 is SCREEN_ORIENTATION_SENSOR.
-        this.activity.setRequestedOrientation(4);
+        this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
         String str = loadError.b;
         Log.d("AppOpenAdManager", "onAdFailedToLoad: " + str);
         // Only the splash screen moves on after a failure. In that case the callback is expected

@@ -73,15 +73,14 @@ public final class ExitDialog {
                 color = createTheme(activity).primaryColor();
             }
             alertDialog.setView(view);
-            // Feature 1 removes the title bar.
-            alertDialog.requestWindowFeature(1);
+            alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             alertDialog.setCustomTitle(null);
             alertDialog.setCanceledOnTouchOutside(false);
             alertDialog.show();
             // Button coloring must follow show(), because the buttons exist only then.
-            alertDialog.getButton(-1).setTextColor(color);
-            alertDialog.getButton(-2).setTextColor(color);
-            alertDialog.getButton(-3).setTextColor(color);
+            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color);
+            alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(color);
+            alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(color);
             Drawable drawable = activity.getResources().getDrawable(R.drawable.dialog_bg);
             Window alertDialogWindow = alertDialog.getWindow();
             if (alertDialogWindow != null) {
@@ -101,8 +100,7 @@ public final class ExitDialog {
         if (isRated) {
             Context context = this.activity;
             String message = context.getString(R.string.thank_you);
-            // 0 is Toast.LENGTH_SHORT.
-            int duration = 0;
+            int duration = Toast.LENGTH_SHORT;
             try {
                 // A toast must be shown on the main thread; calls from other threads are posted to
                 // the main looper.

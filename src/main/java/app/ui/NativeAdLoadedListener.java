@@ -122,53 +122,53 @@ public final class NativeAdLoadedListener implements c.c.b.b.a.e0.b_2.c_2 {
                 mediaView.setMediaContent(mediaContent);
             }
             if (nativeAd.c() == null) {
-                // Missing optional text assets are hidden with INVISIBLE (4), so the layout keeps
+                // Missing optional text assets are hidden with INVISIBLE, so the layout keeps
                 // its space.
-                body.setVisibility(4);
+                body.setVisibility(View.INVISIBLE);
             } else {
-                body.setVisibility(0);
+                body.setVisibility(View.VISIBLE);
                 body.setText(nativeAd.c());
             }
             if (nativeAd.d() == null) {
-                callToAction.setVisibility(4);
+                callToAction.setVisibility(View.INVISIBLE);
             } else {
-                callToAction.setVisibility(0);
+                callToAction.setVisibility(View.VISIBLE);
                 callToAction.setText(nativeAd.d());
             }
             i90 icon = ((j90) nativeAd).c_4;
             if (icon == null) {
-                // A missing icon uses GONE (8), so the icon's space collapses, unlike the other
+                // A missing icon uses GONE, so the icon's space collapses, unlike the other
                 // assets.
-                adAppIcon.setVisibility(8);
+                adAppIcon.setVisibility(View.GONE);
             } else {
                 adAppIcon.setImageDrawable(icon == null ? null : icon.b);
-                adAppIcon.setVisibility(0);
+                adAppIcon.setVisibility(View.VISIBLE);
             }
             if (nativeAd.g() == null) {
-                price.setVisibility(4);
+                price.setVisibility(View.INVISIBLE);
             } else {
-                price.setVisibility(0);
+                price.setVisibility(View.VISIBLE);
                 price.setText(nativeAd.g());
             }
             if (nativeAd.j() == null) {
-                store.setVisibility(4);
+                store.setVisibility(View.INVISIBLE);
             } else {
-                store.setVisibility(0);
+                store.setVisibility(View.VISIBLE);
                 store.setText(nativeAd.j());
             }
             if (nativeAd.i() == null) {
-                stars.setVisibility(4);
+                stars.setVisibility(View.INVISIBLE);
             } else {
                 Double rating = nativeAd.i();
                 Intrinsics.checkNotNull(rating);
                 stars.setRating((float) rating.doubleValue());
-                stars.setVisibility(0);
+                stars.setVisibility(View.VISIBLE);
             }
             if (nativeAd.b() == null) {
-                advertiser.setVisibility(4);
+                advertiser.setVisibility(View.INVISIBLE);
             } else {
                 advertiser.setText(nativeAd.b());
-                advertiser.setVisibility(0);
+                advertiser.setVisibility(View.VISIBLE);
             }
             // Register the ad only after all asset views are bound and filled.
             nativeAdView.setNativeAd(nativeAd);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import com.evbero.free.swf_player.R;
 
@@ -47,7 +48,7 @@ public final class OpenUrlTask extends Lambda<Unit> implements Function0<Unit> {
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.an_error_occurred)");
             String format = String.format(string, Arrays.copyOf(new Object[]{exc}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-            rateDialog.showToast(activity, format, 1);
+            rateDialog.showToast(activity, format, Toast.LENGTH_LONG);
         }
         return Unit.INSTANCE;
     }

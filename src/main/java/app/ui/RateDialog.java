@@ -2,6 +2,8 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -59,19 +61,18 @@ public final class RateDialog {
         // error, so the show step is skipped then.
         if (!(activity2.isDestroyed() || activity2.isFinishing())) {
             // The two preset themes use the primary color for the buttons, any other theme the accent color.
-            int primaryColor = getPrefs(activity2).textColor() == this.dimColor && getPrefs(activity2).primaryColor() == -1 && getPrefs(activity2).backgroundColor() == -1 ? getPrefs(activity2).primaryColor() : (getPrefs(activity2).textColor() != -1 || getPrefs(activity2).primaryColor() != -16777216 || getPrefs(activity2).backgroundColor() != -16777216) ? getPrefs(activity2).accentColor() : getPrefs(activity2).primaryColor();
+            int primaryColor = getPrefs(activity2).textColor() == this.dimColor && getPrefs(activity2).primaryColor() == Color.WHITE && getPrefs(activity2).backgroundColor() == Color.WHITE ? getPrefs(activity2).primaryColor() : (getPrefs(activity2).textColor() != Color.WHITE || getPrefs(activity2).primaryColor() != Color.BLACK || getPrefs(activity2).backgroundColor() != Color.BLACK) ? getPrefs(activity2).accentColor() : getPrefs(activity2).primaryColor();
             create.setView(view);
-            // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before show(), or the
+            // The feature has to be requested before show(), or the
             // window feature call throws.
-            create.requestWindowFeature(1);
+            create.requestWindowFeature(Window.FEATURE_NO_TITLE);
             create.setCustomTitle(null);
             create.setCanceledOnTouchOutside(false);
             create.show();
-            // Buttons only exist after show(), so the tinting has to come after it. The -1, -2 and
-            // -3 arguments are the positive, negative and neutral buttons.
-            create.getButton(-1).setTextColor(primaryColor);
-            create.getButton(-2).setTextColor(primaryColor);
-            create.getButton(-3).setTextColor(primaryColor);
+            // Buttons only exist after show(), so the tinting has to come after it.
+            create.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(primaryColor);
+            create.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(primaryColor);
+            create.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(primaryColor);
             Drawable drawable = activity2.getResources().getDrawable(R.drawable.dialog_bg);
             Window window = create.getWindow();
             if (window != null) {

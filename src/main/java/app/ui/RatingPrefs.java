@@ -35,8 +35,7 @@ public class RatingPrefs {
         this.primaryColorKey = "primary_color_2";
         this.accentColorKey = "accent_color";
         this.backgroundColorKey = "background_color";
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("Prefs", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(PRE\u2026EY, Context.MODE_PRIVATE)");
         this.prefs = sharedPreferences;
     }
