@@ -55,7 +55,7 @@ public class FileListFragment extends ListFragment implements LoaderManager.Load
 
         FileListAdapter adapter = (FileListAdapter) l.getAdapter();
         if (adapter != null) {
-            File file = (File) adapter.files.get(position);
+            File file = adapter.files.get(position);
             // path follows the last selected item, even when that item is a plain file.
             path = file.getAbsolutePath();
             callbacks.onFileSelected(file);

@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.widget.ProgressBar
@@ -50,10 +49,10 @@ class SplashActivity : AppCompatActivity() {
         }
 
         setContentView(R.layout.splash_activity)
-        progressBar = this.findViewById<View>(R.id.progressBar) as ProgressBar
+        progressBar = findViewById(R.id.progressBar)
         progressBar?.progressDrawable?.setColorFilter(Color.YELLOW, PorterDuff.Mode.SRC_IN)
         progressBar!!.progress = 0
-        statusText = this.findViewById<View>(R.id.textView) as TextView
+        statusText = findViewById(R.id.textView)
         statusText!!.text = ""
         progressTimer = Timer()
         // Advance the progress bar by one step every 40 ms until it reaches 100
