@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds and shows a five-star rating prompt. Only the fourth star counts as a rating; the other
- * stars use listeners not shown here.
+ * Builds and shows a five-star rating prompt. Stars 1 to 4 thank the user, star 5 opens the
+ * store, and each counts as a rating; Cancel and back close it unrated.
  */
 public final class RateDialog {
     public final Activity activity;
